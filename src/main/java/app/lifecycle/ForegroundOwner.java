@@ -1,0 +1,10 @@
+package app.lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * A lifecycle owner that also exposes its ForegroundState.
+ */
+public interface ForegroundOwner extends LifecycleOwner {
+    ForegroundState getForeground();
+}

@@ -1,0 +1,40 @@
+package app.listeners;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.android.billingclient.api.SkuDetails;
+import com.miromex.put.screens.SubscriptionScreen;
+
+import java.util.Arrays;
+
+import databinding.SubscriptionBinding;
+import util.ParamChecks;
+
+public final class PriceTextUpdater implements Runnable {
+
+    public final SubscriptionScreen screen;
+    public final SkuDetails details;
+
+    public PriceTextUpdater(SubscriptionScreen screen, SkuDetails details) {
+        this.screen = screen;
+        this.details = details;
+    }
+
+    @Override
+    public final void run() {
+        SubscriptionScreen this$0 = screen;
+        SkuDetails this$1 = details;
+        int i = SubscriptionScreen.DEFAULT_FLAG;
+        String format;
+        ParamChecks.checkParameterNotNull(this$0, "this$0");
+        SubscriptionBinding binding = (SubscriptionBinding) this$0.getBinding();
+        AppCompatTextView textView = binding.priceText;
+        format = String.format(textView.getText().toString(), Arrays.copyOf(new Object[]{this$1.b.optString("price")}, 1));
+        ParamChecks.checkValueNotNull(format, "format(format, *args)");
+        textView.setText(format);
+        AppCompatTextView textView1 = binding.subPriceText;
+        format = String.format(textView1.getText().toString(), Arrays.copyOf(new Object[]{this$1.b.optString("price")}, 1));
+        ParamChecks.checkValueNotNull(format, "format(format, *args)");
+        textView1.setText(format);
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.miromex.put.screens.SubscriptionScreen;
+
+import checks.ParamChecks;
+
+public final class SubscriptionRefreshClickListener implements View.OnClickListener {
+    public final SubscriptionScreen screen;
+
+    public SubscriptionRefreshClickListener(SubscriptionScreen subscriptionScreen) {
+        this.screen = subscriptionScreen;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SubscriptionScreen subscriptionScreen = this.screen;
+        int i = SubscriptionScreen.DEFAULT_FLAG;
+        ParamChecks.checkNotNullParameter(subscriptionScreen, "this$0");
+        // Ends the billing connection and finishes the screen.
+        subscriptionScreen.endConnectionAndFinish();
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import ads.manager.AdManager;
+import ads.manager.InterstitialHolder;
+
+import checks.ParamChecks;
+
+import coroutines.DispatcherHolder;
+
+import databinding.ModScreenBinding;
+
+import dispatchers.DispatcherContext;
+
+import helpers.CoroutineLaunchers;
+
+import scheduling.MainDispatcher;
+
+import scopes.LifecycleOwners;
+
+import util.ActivityExtras;
+
+public final class NextClickListener implements View.OnClickListener {
+    public final StepActivity activity;
+
+    public NextClickListener(StepActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+        StepActivity activity = this.activity;
+        ParamChecks.checkNotNullParameter(activity, "this$0");
+        Intent intent = activity.createNextIntent();
+        ParamChecks.checkNotNull(intent);
+        // The mod number from the current intent is carried forward. This extra is set only on
+        // this intent; the start calls below build fresh intents through createNextIntent(), so
+        // they do not carry it.
+        intent.putExtra("com.miromex.put.MOD_NUMBER", ActivityExtras.getModNumber(activity.getIntent()));
+
+        if (!activity.isAdsEnabled() && activity.isInterstitialEnabled()) {
+            ModScreenBinding binding = activity.getBinding();
+            // Shows the loading overlay and disables the main layout until the ad path finishes. 0
+            // is View.VISIBLE.
+            binding.loadingLayout.loadingFrame.setVisibility(0);
+            binding.mainLayout.setEnabled(false);
+            AdManager adManager = AdManager.INSTANCE;
+            InterstitialHolder holder = AdManager.interstitialHolder;
+            // The holder must have been created in StepActivity.onCreate; this only happens when
+            // interstitials are enabled and ads are not enabled.
+            if (holder == null) {
+                ParamChecks.throwUninitializedPropertyAccessException("mInterstitialAd");
+                throw null;
+            }
+            // Ad already loaded: open the next screen and show it right away.
+            if ((holder.interstitialAd != null ? 1 : 0) != 0) {
+                activity.startActivity(activity.createNextIntent());
+                AdManager.showInterstitialAd(activity);
+                activity.hideLoading();
+            } else {
+                LifecycleCoroutineScope scope = LifecycleOwners.getLifecycleScope(activity);
+                MainDispatcher scheduler = DispatcherHolder.dispatcher;
+                // The ad is not loaded yet, so a coroutine on the lifecycle scope takes over. It
+                // is cancelled with the activity.
+                CoroutineLaunchers.launch(scope, DispatcherContext.dispatcher, new NextAdCoroutine(activity, null), 2);
+            }
+        } else {
+            // The no-interstitial path starts the next screen directly with no loading overlay.
+            activity.startActivity(activity.createNextIntent());
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.miromex.put.screens;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.miromex.put.xrays.R;
+
+import databinding.ModScreenBinding;
+
+import functions.NoArgFunction;
+
+import lazy.LazyValue;
+
+import runtime.LambdaBase;
+
+import app.ui.StepActivity;
+
+/**
+ * Step two. It has interstitial and native ads enabled and fixed texts, and it leads to
+ * ThirdStepScreen.
+ */
+public final class SecondStepScreen extends StepActivity {
+    public final boolean showHeader = true;
+    public final boolean showBanner = true;
+    public final int imageResId = R.drawable.screen1;
+    /**
+     * Created lazily, so repeated calls to createNextIntent return the same Intent instance.
+     */
+    public final LazyValue nextIntentLazy = new LazyValue<>(
+            new NextIntentFactory());
+
+    @Override
+    public final boolean isInterstitialEnabled() {
+        return showHeader;
+    }
+
+    @Override
+    public final boolean isNativeAdEnabled() {
+        return showBanner;
+    }
+
+    @Override
+    public final boolean isRewardedEnabled() {
+        return false;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // Runs before the texts are set, because getBinding is used right after it.
+        super.onCreate(savedInstanceState);
+        ((ModScreenBinding) getBinding()).firstText.setText(getString(R.string.text_2_1));
+        ((ModScreenBinding) getBinding()).secondText.setText(getString(R.string.text_2_2));
+    }
+
+    @Override
+    public final int getIconResId() {
+        return imageResId;
+    }
+
+    @Override
+    public final Intent createNextIntent() {
+        return (Intent) nextIntentLazy.getValue();
+    }
+
+    // Builds the intent for the following step on first use
+    final class NextIntentFactory extends LambdaBase implements NoArgFunction {
+        public NextIntentFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new Intent(SecondStepScreen.this, ThirdStepScreen.class);
+        }
+    }
+}
