@@ -33,18 +33,20 @@ public final class AdManager {
         return rewardedHolder.hasNetworkError;
     }
 
+    /**
+     * True while an interstitial or rewarded load has not answered yet.
+     */
+    public static final boolean isAdLoading() {
+        return (interstitialHolder != null && interstitialHolder.pendingLoads > 0)
+                || (rewardedHolder != null && rewardedHolder.pendingLoads > 0);
+    }
+
     public static final void loadInterstitialAd(Context context) {
         InterstitialHolder holder = interstitialHolder;
-        // Loading is asynchronous, so the ad checked below is normally the one from an earlier
-        // load, not this one.
+        // Loading is asynchronous: the load callback attaches the fullscreen callbacks to the ad
+        // when it arrives.
+        holder.pendingLoads++;
         q2.a_2.a(context, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, holder.loadCallback);
-
-        q2.a_2 interstitialAd = holder.interstitialAd;
-        if (interstitialAd != null) {
-            // Attaches the fullscreen callbacks to whatever ad is currently held; with none held
-            // nothing is attached.
-            interstitialAd.b(holder.showCallback);
-        }
     }
 
     public static final void loadRewardedAd(Context context) {
@@ -55,19 +57,13 @@ public final class AdManager {
         m_2.g(loadCallback, "LoadCallback cannot be null.");
         m_2.c("#008 Must be called on the main UI thread.");
         aq.c(context);
+        holder.pendingLoads++;
         // Load on the background executor when enabled, otherwise on the UI thread.
         if ((Boolean) lr.i.f() && (Boolean) p_2.d.c.a(aq.I7)) {
             z70.b.execute(new x2.b_2(context, adRequest, loadCallback));
         } else {
             h80.b("Loading on UI thread");
             new q50(context, "YOUR_REWARDED_AD_UNIT_ID").c(adRequest.a, loadCallback);
-        }
-
-        // As with interstitials, this attaches show callbacks only to an ad that was already
-        // loaded.
-        x2.a_2 rewardedAd = holder.rewardedAd;
-        if (rewardedAd != null) {
-            rewardedAd.a(holder.showCallback);
         }
     }
 

@@ -11,17 +11,21 @@ import g2.j_2;
  */
 public final class InterstitialHolder {
     public q2.a_2 interstitialAd;
+    public int pendingLoads;
     public final q2.b_2 loadCallback = new q2.b_2() {
         @Override
         public final void b(Object result) {
             q2.a_2 ad = (q2.a_2) result;
             Log.d("ADS_INTERSTITIAL", "Ad was loaded.");
+            pendingLoads--;
+            ad.b(showCallback);
             interstitialAd = ad;
         }
 
         @Override
         public final void a(j_2 adError) {
             Log.d("ADS_INTERSTITIAL", "Ad failed to load: " + adError.b);
+            pendingLoads--;
             // A failed load drops any earlier ad, so showInterstitialAd then only logs.
             interstitialAd = null;
         }

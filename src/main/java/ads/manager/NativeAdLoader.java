@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import h4.h_2;
+import kotlin.Unit;
 
 import n2.p3_2;
 
@@ -15,7 +15,7 @@ import n3.g20;
 import n3.h80;
 import n3.ns;
 
-import p4.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class NativeAdLoader {
     public final g2.d_2 adLoader;
@@ -26,7 +26,7 @@ public final class NativeAdLoader {
      * arrives.
      */
     public NativeAdLoader(Context context,
-                          l_2<? super u2.b_2, h_2> nativeAdCallback,
+                          Function1<? super u2.b_2, Unit> nativeAdCallback,
                           TemplateView templateView, View loadingView) {
 
         e2.a_2 style = new e2.a_2();

@@ -13,11 +13,14 @@ import g2.j_2;
 public final class RewardedAdHolder {
     public x2.a_2 rewardedAd;
     public boolean hasNetworkError;
+    public int pendingLoads;
     public final q2.b_2 loadCallback = new q2.b_2() {
         @Override
         public final void b(Object result) {
             x2.a_2 ad = (x2.a_2) result;
             Log.d("ADS_REWARDED", "Ad was loaded.");
+            pendingLoads--;
+            ad.a(showCallback);
             rewardedAd = ad;
             // A successful load resets the network-error flag.
             hasNetworkError = false;
@@ -26,6 +29,7 @@ public final class RewardedAdHolder {
         @Override
         public final void a(j_2 loadAdError) {
             Log.d("ADS_REWARDED", loadAdError.b);
+            pendingLoads--;
             rewardedAd = null;
             // Only code 2 sets the flag; other failure codes leave it as it was, so an earlier
             // network error stays reported.

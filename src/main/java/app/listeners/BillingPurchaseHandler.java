@@ -2,20 +2,21 @@ package app.listeners;
 
 import android.util.Log;
 
-import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.e_2;
 import com.miromex.put.screens.SubscriptionScreen;
 
 import java.util.Objects;
 
+import billing.AcknowledgeListener;
 import checks.ParamChecks;
 
-public final class BillingPurchaseHandler {
+public final class BillingPurchaseHandler implements AcknowledgeListener {
     public static final BillingPurchaseHandler instance = new BillingPurchaseHandler();
 
     /**
      * Only logs the acknowledge result; a failing response code is neither retried nor reported.
      */
-    public void onAcknowledgeResult(BillingResult billingResult) {
+    public void onAcknowledgeResult(e_2 billingResult) {
         int i = SubscriptionScreen.DEFAULT_FLAG;
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.getResponseCode();

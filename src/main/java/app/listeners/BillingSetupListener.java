@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import billing.BillingStateCallback;
-import util.ParamChecks;
+import checks.ParamChecks;
 
 public final class BillingSetupListener implements BillingStateCallback {
 
@@ -20,7 +20,7 @@ public final class BillingSetupListener implements BillingStateCallback {
 
     @Override
     public final void onSetupFinished(com.android.billingclient.api.e_2 billingResult) {
-        ParamChecks.checkParameterNotNull(billingResult, "billingResult");
+        ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "onBillingSetupFinished: response code is " + billingResult.a);
         if (billingResult.a == 0) {
             Log.d("TAG_INAPP", "Setup Billing Done");
@@ -32,7 +32,7 @@ public final class BillingSetupListener implements BillingStateCallback {
             ArrayList skuList = new ArrayList(arrayList);
             com.android.billingclient.api.b_2 billingClient = context.billingClient;
             if (billingClient == null) {
-                ParamChecks.throwUninitializedProperty("billingClient");
+                ParamChecks.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             com.android.billingclient.api.f_2 querySkuDetailsParams = new com.android.billingclient.api.f_2();
@@ -48,7 +48,7 @@ public final class BillingSetupListener implements BillingStateCallback {
         SubscriptionScreen context = screen;
         com.android.billingclient.api.b_2 billingClient = context.billingClient;
         if (billingClient == null) {
-            ParamChecks.throwUninitializedProperty("billingClient");
+            ParamChecks.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         // Reconnect with a fresh listener

@@ -5,17 +5,16 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.miromex.put.screens.DownloadModScreen;
 import com.miromex.put.xrays.R;
 
 import ads.manager.AdManager;
 import checks.ParamChecks;
-import lifecycleext.LifecycleOwners;
-import coroutines.DispatcherHolder;
-import coroutines.main.DispatcherContext;
-import coroutines.scheduler.MainDispatcher;
-import coroutines.launch.CoroutineLaunchers;
+import helpers.CoroutineLaunchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import databinding.ModScreenBinding;
 
 public final class DownloadModButtonClickListener implements View.OnClickListener {
@@ -40,7 +39,7 @@ public final class DownloadModButtonClickListener implements View.OnClickListene
                 if (dialog != null) {
                     dialog.show();
                 } else {
-                    ParamChecks.throwUninitializedPropertyAccess("dialog");
+                    ParamChecks.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 }
             } else if (AdManager.hasRewardedNetworkError()) {
@@ -50,14 +49,14 @@ public final class DownloadModButtonClickListener implements View.OnClickListene
                 // The progress bar is shown and the button disabled so repeated taps cannot start
                 // several loads while the ad loads.
                 ModScreenBinding binding = downloadModScreen.getBinding();
-                binding.progressLayout.progressBar.setVisibility(0);
-                binding.downloadButton.setEnabled(false);
+                binding.loadingLayout.loadingFrame.setVisibility(0);
+                binding.buttonNext.setEnabled(false);
                 AdManager.loadRewardedAd(downloadModScreen);
-                LifecycleCoroutineScope lifecycleScope = LifecycleOwners.get(downloadModScreen);
-                MainDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(downloadModScreen);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The load block runs on the main dispatcher within the screen's lifecycle scope,
                 // so it stops when the screen is destroyed.
-                CoroutineLaunchers.launch(lifecycleScope, DispatcherContext.mainDispatcher, new DownloadModLoadBlock(downloadModScreen, null), 2);
+                CoroutineLaunchers.launch(lifecycleScope, Dispatchers.getMain(), new DownloadModLoadBlock(downloadModScreen), 2);
             }
         } else {
             downloadModScreen.openDownloadLink();

@@ -12,10 +12,10 @@ class DownloadModLoadBlock(private val screen: DownloadModScreen) : suspend (Cor
         awaitAdsReady()
         screen.onAdWaitFinished()
         // When an ad is still loading, neither branch runs and no download is started here.
-        if (AdManager.isAdLoaded()) {
-            screen.dialog.show()
+        if (AdManager.isRewardedAdLoaded()) {
+            screen.rewardDialog.show()
         } else if (!AdManager.isAdLoading()) {
-            screen.startDownload()
+            screen.openDownloadLink()
         }
     }
 }

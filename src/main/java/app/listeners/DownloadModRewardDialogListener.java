@@ -7,7 +7,6 @@ import com.miromex.put.screens.DownloadModScreen;
 
 import ads.manager.AdManager;
 import ads.manager.RewardedAdHolder;
-import ads.rewarded.RewardedAdHandle;
 import checks.ParamChecks;
 
 public final class DownloadModRewardDialogListener implements DialogInterface.OnClickListener {
@@ -26,15 +25,15 @@ public final class DownloadModRewardDialogListener implements DialogInterface.On
         // There are three outcomes: show the ad when one is loaded, do nothing after a network
         // error, otherwise open the link directly.
         if (AdManager.isRewardedAdLoaded()) {
-            DownloadModRewardListener downloadModRewardListener = downloadModScreen.rewardListener;
+            DownloadModRewardListener downloadModRewardListener = downloadModScreen.backPressHandler;
             ParamChecks.checkNotNullParameter(downloadModRewardListener, "onUserEarnedRewardListener");
             RewardedAdHolder rewardedAdHolder = AdManager.rewardedHolder;
             // If the holder is missing, this throws instead of silently skipping the ad.
             if (rewardedAdHolder == null) {
-                ParamChecks.throwUninitializedPropertyAccess("mRewardedAd");
+                ParamChecks.throwUninitializedPropertyAccessException("mRewardedAd");
                 throw null;
             }
-            RewardedAdHandle rewardedAd = rewardedAdHolder.rewardedAd;
+            x2.a_2 rewardedAd = rewardedAdHolder.rewardedAd;
             // The holder can exist while its ad is still null; in that case only a log line is
             // written and nothing opens.
             if (rewardedAd != null) {

@@ -7,8 +7,8 @@ import com.miromex.put.screens.SubscriptionScreen;
 
 import java.util.Arrays;
 
-import databinding.SubscriptionBinding;
-import util.ParamChecks;
+import databinding.ActivitySubscriptionBinding;
+import checks.ParamChecks;
 
 public final class PriceTextUpdater implements Runnable {
 
@@ -26,15 +26,15 @@ public final class PriceTextUpdater implements Runnable {
         SkuDetails this$1 = details;
         int i = SubscriptionScreen.DEFAULT_FLAG;
         String format;
-        ParamChecks.checkParameterNotNull(this$0, "this$0");
-        SubscriptionBinding binding = (SubscriptionBinding) this$0.getBinding();
-        AppCompatTextView textView = binding.priceText;
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        ActivitySubscriptionBinding binding = this$0.getBinding();
+        AppCompatTextView textView = binding.description1;
         format = String.format(textView.getText().toString(), Arrays.copyOf(new Object[]{this$1.b.optString("price")}, 1));
-        ParamChecks.checkValueNotNull(format, "format(format, *args)");
+        ParamChecks.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
-        AppCompatTextView textView1 = binding.subPriceText;
+        AppCompatTextView textView1 = binding.description2;
         format = String.format(textView1.getText().toString(), Arrays.copyOf(new Object[]{this$1.b.optString("price")}, 1));
-        ParamChecks.checkValueNotNull(format, "format(format, *args)");
+        ParamChecks.checkNotNullExpressionValue(format, "format(format, *args)");
         textView1.setText(format);
     }
 }

@@ -16,7 +16,7 @@ import billing.AcknowledgeTask;
 import billing.PurchasesCallback;
 import billing.TimeoutNotifier;
 import billingutil.BillingHelper;
-import util.ParamChecks;
+import checks.ParamChecks;
 
 import org.json.JSONObject;
 
@@ -32,15 +32,15 @@ public final class PurchaseListener implements PurchasesCallback {
     public final void onPurchasesResult(com.android.billingclient.api.e_2 billingResult, List list) {
         SubscriptionScreen this$0 = screen;
         int i = SubscriptionScreen.DEFAULT_FLAG;
-        ParamChecks.checkParameterNotNull(this$0, "this$0");
-        ParamChecks.checkParameterNotNull(billingResult, "billingResult");
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "billingResult responseCode: " + billingResult.a);
         Log.d("TAG_INAPP", "billingResult debugMessage: " + billingResult.b);
         if (billingResult.a != 0 || list == null) {
             return;
         }
         for (Purchase purchase : (List<Purchase>) list) {
-            ParamChecks.checkValueNotNull(purchase, "purchase");
+            ParamChecks.checkNotNullExpressionValue(purchase, "purchase");
             Log.d("TAG_INAPP", "handlePurchase: " + purchase);
             // Acknowledge purchases that are not in state 4 and not yet acknowledged
             if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
@@ -53,10 +53,10 @@ public final class PurchaseListener implements PurchasesCallback {
                 params.purchaseToken = optString;
                 com.android.billingclient.api.b_2 billingClient = this$0.billingClient;
                 if (billingClient == null) {
-                    ParamChecks.throwUninitializedProperty("billingClient");
+                    ParamChecks.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                AcknowledgeResultListener listener = AcknowledgeResultListener.INSTANCE;
+                BillingPurchaseHandler listener = BillingPurchaseHandler.instance;
                 if (!billingClient.b()) {
                     com.android.billingclient.api.e_2 result = com.android.billingclient.api.i_2.l;
                     listener.onAcknowledgeResult(result);

@@ -31,7 +31,7 @@ import billingutil.ArrayReadOnlyList;
 import billingutil.BillingHelper;
 import billingutil.ReadOnlyList;
 import billingutil.ReadOnlyListIterator;
-import util.ParamChecks;
+import checks.ParamChecks;
 
 import org.json.JSONObject;
 
@@ -47,7 +47,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SubscriptionScreen this$0 = screen;
         int i = SubscriptionScreen.DEFAULT_FLAG;
-        ParamChecks.checkParameterNotNull(this$0, "this$0");
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
         SkuDetails selectedDetails = this$0.skuDetails;
         if (selectedDetails == null) {
             Toast.makeText(this$0.getApplicationContext(), this$0.getString(R.string.sub_error), Toast.LENGTH_SHORT).show();
@@ -95,7 +95,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
         com.android.billingclient.api.b_2 billingClient = this$0.billingClient;
         if (billingClient == null) {
-            ParamChecks.throwUninitializedProperty("billingClient");
+            ParamChecks.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         com.android.billingclient.api.e_2 billingResult;

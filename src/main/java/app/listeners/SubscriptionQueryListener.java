@@ -8,7 +8,7 @@ import com.miromex.put.screens.SubscriptionScreen;
 import java.util.List;
 
 import billing.SkuDetailsCallback;
-import util.ParamChecks;
+import checks.ParamChecks;
 
 public final class SubscriptionQueryListener implements SkuDetailsCallback {
 
@@ -22,8 +22,8 @@ public final class SubscriptionQueryListener implements SkuDetailsCallback {
     public final void onSkuDetailsResult(com.android.billingclient.api.e_2 billingResult, List skuDetailsList) {
         SubscriptionScreen this$0 = screen;
         int i = SubscriptionScreen.DEFAULT_FLAG;
-        ParamChecks.checkParameterNotNull(this$0, "this$0");
-        ParamChecks.checkParameterNotNull(billingResult, "billingResult");
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "queryAvaliableSubscriptions: response code is " + billingResult.a);
         Log.d("TAG_INAPP", "queryAvaliableSubscriptions: debug message is " + billingResult.b);
         Log.d("TAG_INAPP", "queryAvaliableSubscriptions: " + skuDetailsList);

@@ -4,31 +4,27 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import checks.ParamChecks;
 
 import com.miromex.put.xrays.R;
 
-import enums.EnumOrdinals;
-
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import helpers.CoroutineLaunchers;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.LazyValue;
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
-
-import nativead.NativeAd;
+import lazy.LazyValue;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import util.AppPrefs;
 import util.LifecycleStates;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base activity that inflates its view binding lazily through the supplied inflater and sets the
@@ -89,7 +85,7 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AppComp
         // value falls back to "DEFAULT" before parsing.
         String stored = getSharedPreferences(prefsName, 0).getString(lifecycleKey, "DEFAULT");
         // Only the first two stored stages are known; anything else is rejected.
-        int stage = EnumOrdinals.ordinal(LifecycleStates.parse(stored != null ? stored : "DEFAULT"));
+        int stage = LifecycleStates.parse(stored != null ? stored : "DEFAULT").ordinal();
         if (stage == 0 || stage == 1) {
             CoroutineLaunchers.handleEvent(this, 2);
         } else {
@@ -101,7 +97,7 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AppComp
     final class AdDestroyCallback extends Lambda implements Function1 {
         @Override
         public final Object invoke(Object obj) {
-            NativeAd ad = (NativeAd) obj;
+            u2.b_2 ad = (u2.b_2) obj;
             ParamChecks.checkNotNullParameter(ad, "ad");
             // The ad is destroyed only when the activity is already gone; a live activity keeps it
             // for display.

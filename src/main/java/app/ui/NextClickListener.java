@@ -4,25 +4,21 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.manager.AdManager;
 import ads.manager.InterstitialHolder;
 
 import checks.ParamChecks;
 
-import coroutines.DispatcherHolder;
-
 import databinding.ModScreenBinding;
-
-import dispatchers.DispatcherContext;
 
 import helpers.CoroutineLaunchers;
 
-import scheduling.MainDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import scopes.LifecycleOwners;
-
-import util.ActivityExtras;
+import mods.ModCatalog;
 
 public final class NextClickListener implements View.OnClickListener {
     public final StepActivity activity;
@@ -41,7 +37,7 @@ public final class NextClickListener implements View.OnClickListener {
         // The mod number from the current intent is carried forward. This extra is set only on
         // this intent; the start calls below build fresh intents through createNextIntent(), so
         // they do not carry it.
-        intent.putExtra("com.miromex.put.MOD_NUMBER", ActivityExtras.getModNumber(activity.getIntent()));
+        intent.putExtra("com.miromex.put.MOD_NUMBER", ModCatalog.modNumber(activity.getIntent()));
 
         if (!activity.isAdsEnabled() && activity.isInterstitialEnabled()) {
             ModScreenBinding binding = activity.getBinding();
@@ -63,11 +59,11 @@ public final class NextClickListener implements View.OnClickListener {
                 AdManager.showInterstitialAd(activity);
                 activity.hideLoading();
             } else {
-                LifecycleCoroutineScope scope = LifecycleOwners.getLifecycleScope(activity);
-                MainDispatcher scheduler = DispatcherHolder.dispatcher;
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The ad is not loaded yet, so a coroutine on the lifecycle scope takes over. It
                 // is cancelled with the activity.
-                CoroutineLaunchers.launch(scope, DispatcherContext.dispatcher, new NextAdCoroutine(activity, null), 2);
+                CoroutineLaunchers.launch(scope, Dispatchers.getMain(), new NextAdCoroutine(activity), 2);
             }
         } else {
             // The no-interstitial path starts the next screen directly with no loading overlay.

@@ -23,18 +23,16 @@ import ads.manager.RewardedAdHolder;
 
 import checks.ParamChecks;
 
-import content.ContextHelpers;
+import androidx.core.content.ContextCompat;
 
 import databinding.LoadingLayoutBinding;
 import databinding.ModScreenBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import runtime.FunctionReferenceBase;
 
-import requests.AdRequest;
-
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A step screen built on ModScreenBinding. Subclasses supply the next intent, icon and which ad
@@ -52,9 +50,7 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
         ((ModScreenBinding) getBinding()).buttonNext.setOnClickListener(new NextClickListener(this));
         AppCompatImageView appCompatImageView = ((ModScreenBinding) getBinding()).image;
         int iconResId = getIconResId();
-        // Static read that makes sure the helper class is initialised.
-        Object lock = ContextHelpers.lock;
-        appCompatImageView.setImageDrawable(ContextHelpers.DrawableLoader.getDrawable(this, iconResId));
+        appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this, iconResId));
 
         if (!isAdsEnabled()) {
             if (isInterstitialEnabled()) {
@@ -77,7 +73,7 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
                 NativeAdLoader nativeAdLoader = new NativeAdLoader(this, callback, nativeTemplate,
                         nativeLoading);
                 AdManager adManager2 = AdManager.INSTANCE;
-                AdRequest adRequest = AdManager.adRequest;
+                g2.e_2 adRequest = AdManager.adRequest;
                 ParamChecks.checkNotNullParameter(adRequest, "adRequest");
                 nativeAdLoader.adLoader.loadAd(adRequest);
             }
@@ -128,7 +124,7 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
 
     public abstract boolean isRewardedEnabled();
 
-    public static final class ActivityStepInflater extends FunctionReference implements Function1 {
+    public static final class ActivityStepInflater extends FunctionReferenceBase implements Function1 {
         public static final ActivityStepInflater INSTANCE = new ActivityStepInflater();
 
         public ActivityStepInflater() {

@@ -12,14 +12,14 @@ import com.miromex.put.xrays.R;
 
 import databinding.ActivityChooseModBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReferenceBase;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Inflates the choose-mod layout, failing with the id of the first missing view
-public final class ChooseModBindingInflater extends FunctionReferenceBase implements SingleArgFunction {
+public final class ChooseModBindingInflater extends FunctionReferenceBase implements Function1 {
     /**
      * A single shared instance, passed to the base activity constructor as its inflater.
      */
@@ -43,45 +43,45 @@ public final class ChooseModBindingInflater extends FunctionReferenceBase implem
         int i = R.id.img1;
         // Views are checked in a fixed order: images 1 to 6, then buttons 1 to 6, then the scroll
         // view. The first null stops the chain, and the remaining ids are never looked up.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChild(inflate, R.id.img1);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img1);
         if (appCompatImageView != null) {
             i = R.id.img2;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChild(inflate, R.id.img2);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img2);
             if (appCompatImageView2 != null) {
                 i = R.id.img3;
-                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChild(inflate, R.id.img3);
+                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img3);
                 if (appCompatImageView3 != null) {
                     i = R.id.img4;
-                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChild(inflate, R.id.img4);
+                    AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img4);
                     if (appCompatImageView4 != null) {
                         i = R.id.img5;
-                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChild(inflate, R.id.img5);
+                        AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img5);
                         if (appCompatImageView5 != null) {
                             i = R.id.img6;
-                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewFinder.findChild(inflate, R.id.img6);
+                            AppCompatImageView appCompatImageView6 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.img6);
                             if (appCompatImageView6 != null) {
                                 i = R.id.mod1;
-                                AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChild(inflate, R.id.mod1);
+                                AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.mod1);
                                 if (appCompatButton != null) {
                                     i = R.id.mod2;
-                                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewFinder.findChild(inflate, R.id.mod2);
+                                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.mod2);
                                     if (appCompatButton2 != null) {
                                         i = R.id.mod3;
-                                        AppCompatButton appCompatButton3 = (AppCompatButton) ViewFinder.findChild(inflate, R.id.mod3);
+                                        AppCompatButton appCompatButton3 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.mod3);
                                         if (appCompatButton3 != null) {
                                             i = R.id.mod4;
-                                            AppCompatButton appCompatButton4 = (AppCompatButton) ViewFinder.findChild(inflate, R.id.mod4);
+                                            AppCompatButton appCompatButton4 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.mod4);
                                             if (appCompatButton4 != null) {
                                                 i = R.id.mod5;
-                                                AppCompatButton appCompatButton5 = (AppCompatButton) ViewFinder.findChild(inflate, R.id.mod5);
+                                                AppCompatButton appCompatButton5 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.mod5);
                                                 if (appCompatButton5 != null) {
                                                     i = R.id.mod6;
-                                                    AppCompatButton appCompatButton6 = (AppCompatButton) ViewFinder.findChild(inflate, R.id.mod6);
+                                                    AppCompatButton appCompatButton6 = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.mod6);
                                                     if (appCompatButton6 != null) {
                                                         i = R.id.scrollView;
                                                         // The scroll view is only checked for presence. It
                                                         // is not passed to the binding.
-                                                        if (((NestedScrollView) ViewFinder.findChild(inflate, R.id.scrollView)) != null) {
+                                                        if (((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.scrollView)) != null) {
                                                             // The root is cast to FrameLayout, so the layout's
                                                             // top element must be one, or a ClassCastException
                                                             // is thrown here.

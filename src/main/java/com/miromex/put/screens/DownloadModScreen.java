@@ -34,6 +34,11 @@ public final class DownloadModScreen extends StepActivity {
 
     public AlertDialog rewardDialog;
 
+    /**
+     * Set once the user has earned the reward.
+     */
+    public boolean downloadUnlocked;
+
     public static final int DEFAULT_INDEX = 0;
 
     public final void openDownloadLink() {
@@ -45,6 +50,21 @@ public final class DownloadModScreen extends StepActivity {
         String downloadLink = hostUrl + getString(((Number) ModCatalog.downloadPaths.get(
                 ((Number) ModCatalog.modOrder.get(ModCatalog.modNumber(intent) - 1)).intValue() - 1)).intValue());
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(downloadLink)));
+    }
+
+    /**
+     * A subscriber (who has no ad holders) and a user who earned the reward download at once.
+     */
+    public final boolean isDownloadUnlocked() {
+        return isAdsEnabled() || downloadUnlocked;
+    }
+
+    /**
+     * Ends the wait for the rewarded ad: hides the loading overlay and enables the button again.
+     */
+    public final void onAdWaitFinished() {
+        hideLoading();
+        getBinding().buttonNext.setEnabled(true);
     }
 
     @Override
@@ -81,8 +101,8 @@ public final class DownloadModScreen extends StepActivity {
         binding.firstText.setText(getString(R.string.text_5_1));
         binding.secondText.setText(getString(R.string.text_5_2));
 
-        binding.actionButton.setText(getString(R.string.button_download));
-        binding.actionButton.setOnClickListener(new DownloadModButtonClickListener(this));
+        binding.buttonNext.setText(getString(R.string.button_download));
+        binding.buttonNext.setOnClickListener(new DownloadModButtonClickListener(this));
 
         // The dialog is made non-cancelable, so it can only be closed with one of its two buttons.
         // It is built here and stored for later use.

@@ -8,11 +8,11 @@ import com.miromex.put.xrays.R;
 
 import databinding.ModScreenBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.StepActivity;
 
@@ -64,7 +64,7 @@ public final class FourthStepScreen extends StepActivity {
     }
 
     // Builds the intent for the download screen on first use
-    final class NextIntentFactory extends LambdaBase implements NoArgFunction {
+    final class NextIntentFactory extends Lambda implements Function0 {
         public NextIntentFactory() {
             super(0);
         }

@@ -7,11 +7,11 @@ import com.miromex.put.xrays.R;
 
 import databinding.ModScreenBinding;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.StepActivity;
 
@@ -63,7 +63,7 @@ public final class SecondStepScreen extends StepActivity {
     }
 
     // Builds the intent for the following step on first use
-    final class NextIntentFactory extends LambdaBase implements NoArgFunction {
+    final class NextIntentFactory extends Lambda implements Function0 {
         public NextIntentFactory() {
             super(0);
         }

@@ -12,16 +12,16 @@ import com.miromex.put.xrays.R;
 
 import databinding.ActivitySubscriptionBinding;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.FunctionReferenceBase;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 // Inflates the subscription layout, failing with the id of the first missing view
 public final class SubscriptionBindingInflater
         extends FunctionReferenceBase
-        implements SingleArgFunction {
+        implements Function1 {
     /**
      * A single shared instance, passed to the base activity constructor as its inflater.
      */
@@ -41,20 +41,20 @@ public final class SubscriptionBindingInflater
         int i = R.id.cancel_tv;
         // Checked in order: cancel_tv, description1, description2, image, title, try_button. Image
         // and title are only checked for presence and are not kept in the binding.
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChild(inflate, R.id.cancel_tv);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.cancel_tv);
         if (appCompatTextView != null) {
             i = R.id.description1;
-            AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewFinder.findChild(inflate, R.id.description1);
+            AppCompatTextView appCompatTextView1 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.description1);
             if (appCompatTextView1 != null) {
                 i = R.id.description2;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChild(inflate, R.id.description2);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.description2);
                 if (appCompatTextView2 != null) {
                     i = R.id.image;
-                    if (((AppCompatImageView) ViewFinder.findChild(inflate, R.id.image)) != null) {
+                    if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.image)) != null) {
                         i = R.id.title;
-                        if (((AppCompatTextView) ViewFinder.findChild(inflate, R.id.title)) != null) {
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.title)) != null) {
                             i = R.id.try_button;
-                            AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChild(inflate, R.id.try_button);
+                            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.try_button);
                             if (appCompatButton != null) {
                                 // The root is cast to LinearLayoutCompat, so the layout's top
                                 // element must be one.

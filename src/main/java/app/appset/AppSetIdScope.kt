@@ -1,0 +1,3 @@
+package app.appset
+
+enum class AppSetIdScope { APP, DEVELOPER, UNKNOWN }

@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's OnUserEarnedRewardListener.
+package g2;
+
+public interface o_2 {
+    void a();
+}
