@@ -34,9 +34,8 @@ public final class NextClickListener implements View.OnClickListener {
         ParamChecks.checkNotNullParameter(activity, "this$0");
         Intent intent = activity.createNextIntent();
         ParamChecks.checkNotNull(intent);
-        // The mod number from the current intent is carried forward. This extra is set only on
-        // this intent; the start calls below build fresh intents through createNextIntent(), so
-        // they do not carry it.
+        // The mod number from the current intent is carried forward. createNextIntent() hands back
+        // the same cached intent each time, so the start calls below carry it.
         intent.putExtra("com.miromex.put.MOD_NUMBER", ModCatalog.modNumber(activity.getIntent()));
 
         if (!activity.isAdsEnabled() && activity.isInterstitialEnabled()) {
