@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import ads.manager.AdManager;
 import databinding.ModScreenBinding;
 import g2.AdNetwork;
+import mods.ModCatalog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -80,10 +81,10 @@ public class AdsTest {
 
     @Test
     public void nextShowsTheLoadedInterstitialOnceAndOpensTheNextStep() {
-        SecondStepScreen second = Screens.start(SecondStepScreen.class, Screens.mod(1));
+        SecondStepScreen second = Screens.start(SecondStepScreen.class, Screens.mod(2));
         Screens.idle(1000);
         second.getBinding().buttonNext.performClick();
-        Screens.next(second, ThirdStepScreen.class);
+        assertEquals(2, ModCatalog.modNumber(Screens.next(second, ThirdStepScreen.class).getIntent()));
         assertEquals(1, interstitialsShown());
         assertNull(AdManager.interstitialHolder.interstitialAd);
         assertEquals(View.GONE, second.getBinding().loadingLayout.loadingFrame.getVisibility());
@@ -91,13 +92,13 @@ public class AdsTest {
 
     @Test
     public void nextWaitsForAnInterstitialStillLoadingThenShowsIt() {
-        SecondStepScreen second = Screens.start(SecondStepScreen.class, Screens.mod(1));
+        SecondStepScreen second = Screens.start(SecondStepScreen.class, Screens.mod(2));
         second.getBinding().buttonNext.performClick();
         assertEquals(View.VISIBLE, second.getBinding().loadingLayout.loadingFrame.getVisibility());
         assertNull(shadowOf(second).getNextStartedActivity());
 
         Screens.idle(1100);
-        Screens.next(second, ThirdStepScreen.class);
+        assertEquals(2, ModCatalog.modNumber(Screens.next(second, ThirdStepScreen.class).getIntent()));
         assertEquals(1, interstitialsShown());
         assertEquals(View.GONE, second.getBinding().loadingLayout.loadingFrame.getVisibility());
     }
