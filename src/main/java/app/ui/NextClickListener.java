@@ -38,7 +38,7 @@ public final class NextClickListener implements View.OnClickListener {
         // the same cached intent each time, so the start calls below carry it.
         intent.putExtra("com.miromex.put.MOD_NUMBER", ModCatalog.modNumber(activity.getIntent()));
 
-        if (!activity.isAdsEnabled() && activity.isInterstitialEnabled()) {
+        if (!activity.isSubscribed() && activity.isInterstitialEnabled()) {
             ModScreenBinding binding = activity.getBinding();
             // Shows the loading overlay and disables the main layout until the ad path finishes. 0
             // is View.VISIBLE.
@@ -47,7 +47,7 @@ public final class NextClickListener implements View.OnClickListener {
             AdManager adManager = AdManager.INSTANCE;
             InterstitialHolder holder = AdManager.interstitialHolder;
             // The holder must have been created in StepActivity.onCreate; this only happens when
-            // interstitials are enabled and ads are not enabled.
+            // interstitials are enabled and the user is not a subscriber.
             if (holder == null) {
                 ParamChecks.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;

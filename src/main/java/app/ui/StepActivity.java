@@ -52,7 +52,7 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
         int iconResId = getIconResId();
         appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this, iconResId));
 
-        if (!isAdsEnabled()) {
+        if (!isSubscribed()) {
             if (isInterstitialEnabled()) {
                 AdManager adManager = AdManager.INSTANCE;
                 // A fresh holder replaces any earlier one on every create; NextClickListener
@@ -83,7 +83,7 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
                 AdManager.loadRewardedAd(this);
             }
         } else {
-            // Ads are enabled here, so the native ad slots are hidden. 8 is View.GONE.
+            // A subscriber sees no ads, so the native ad slots are hidden. 8 is View.GONE.
             ModScreenBinding modScreenBinding = (ModScreenBinding) getBinding();
             modScreenBinding.nativeTemplate.setVisibility(8);
             modScreenBinding.nativeLoading.setVisibility(8);

@@ -24,7 +24,7 @@ import mods.ModCatalog;
 import app.ui.BaseBindingActivity;
 
 /**
- * Lists six mods; entries 4 to 6 are shown only when ads are enabled, while every entry gets its
+ * Lists six mods; entries 4 to 6 are shown only to a subscriber, while every entry gets its
  * title and both click listeners.
  */
 public final class ChooseModScreen extends BaseBindingActivity<ActivityChooseModBinding> {
@@ -73,8 +73,8 @@ public final class ChooseModScreen extends BaseBindingActivity<ActivityChooseMod
         binding.img6.setOnClickListener(new ChooseModItem6Click(this));
         binding.mod6.setOnClickListener(new ChooseModItem6ClickAlt(this));
 
-        // Mods 4 to 6 are only offered when ads are enabled
-        if (isAdsEnabled()) {
+        // Mods 4 to 6 are only offered to a subscriber
+        if (isSubscribed()) {
             binding.img4.setVisibility(View.VISIBLE);
             binding.mod4.setVisibility(View.VISIBLE);
             binding.img5.setVisibility(View.VISIBLE);
