@@ -23,8 +23,8 @@ import app.ui.StepActivity;
  * screen.
  */
 public final class DownloadModScreen extends StepActivity {
-    public final boolean showBanner = true;
-    public final boolean showTitle = true;
+    public final boolean nativeAdEnabled = true;
+    public final boolean rewardedEnabled = true;
     public final int imageResId = R.drawable.preview;
 
     /**
@@ -79,12 +79,12 @@ public final class DownloadModScreen extends StepActivity {
 
     @Override
     public final boolean isNativeAdEnabled() {
-        return showBanner;
+        return nativeAdEnabled;
     }
 
     @Override
     public final boolean isRewardedEnabled() {
-        return showTitle;
+        return rewardedEnabled;
     }
 
     @Override

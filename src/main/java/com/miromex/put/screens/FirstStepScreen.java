@@ -22,7 +22,7 @@ import app.ui.StepActivity;
  * Step one of the flow. It shows the text for the selected mod and clears the second text field.
  */
 public final class FirstStepScreen extends StepActivity {
-    public final boolean isHeaderVisible = true;
+    public final boolean nativeAdEnabled = true;
     public final int imageResId = R.drawable.preview;
 
     /**
@@ -48,7 +48,7 @@ public final class FirstStepScreen extends StepActivity {
 
     @Override
     public final boolean isNativeAdEnabled() {
-        return isHeaderVisible;
+        return nativeAdEnabled;
     }
 
     @Override

@@ -21,8 +21,8 @@ import app.ui.StepActivity;
  * screen is created.
  */
 public final class FourthStepScreen extends StepActivity {
-    public final boolean showHeader = true;
-    public final boolean showBanner = true;
+    public final boolean interstitialEnabled = true;
+    public final boolean nativeAdEnabled = true;
     public final int imageResId = R.drawable.screen3;
 
     public final LazyValue nextIntentLazy = new LazyValue<>(
@@ -35,12 +35,12 @@ public final class FourthStepScreen extends StepActivity {
 
     @Override
     public final boolean isInterstitialEnabled() {
-        return showHeader;
+        return interstitialEnabled;
     }
 
     @Override
     public final boolean isNativeAdEnabled() {
-        return showBanner;
+        return nativeAdEnabled;
     }
 
     @Override

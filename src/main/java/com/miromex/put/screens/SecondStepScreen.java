@@ -20,8 +20,8 @@ import app.ui.StepActivity;
  * ThirdStepScreen.
  */
 public final class SecondStepScreen extends StepActivity {
-    public final boolean showHeader = true;
-    public final boolean showBanner = true;
+    public final boolean interstitialEnabled = true;
+    public final boolean nativeAdEnabled = true;
     public final int imageResId = R.drawable.screen1;
     /**
      * Created lazily, so repeated calls to createNextIntent return the same Intent instance.
@@ -31,12 +31,12 @@ public final class SecondStepScreen extends StepActivity {
 
     @Override
     public final boolean isInterstitialEnabled() {
-        return showHeader;
+        return interstitialEnabled;
     }
 
     @Override
     public final boolean isNativeAdEnabled() {
-        return showBanner;
+        return nativeAdEnabled;
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ui.StepActivity;
  * Step three. It has native ads only and fixed texts, and it leads to FourthStepScreen.
  */
 public final class ThirdStepScreen extends StepActivity {
-    public final boolean showHeader = true;
+    public final boolean nativeAdEnabled = true;
     public final int imageResId = R.drawable.screen2;
 
     /**
@@ -35,7 +35,7 @@ public final class ThirdStepScreen extends StepActivity {
 
     @Override
     public final boolean isNativeAdEnabled() {
-        return showHeader;
+        return nativeAdEnabled;
     }
 
     @Override
