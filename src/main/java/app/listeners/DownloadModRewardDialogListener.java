@@ -25,7 +25,7 @@ public final class DownloadModRewardDialogListener implements DialogInterface.On
         // There are three outcomes: show the ad when one is loaded, do nothing after a network
         // error, otherwise open the link directly.
         if (AdManager.isRewardedAdLoaded()) {
-            DownloadModRewardListener downloadModRewardListener = downloadModScreen.backPressHandler;
+            DownloadModRewardListener downloadModRewardListener = downloadModScreen.rewardListener;
             ParamChecks.checkNotNullParameter(downloadModRewardListener, "onUserEarnedRewardListener");
             RewardedAdHolder rewardedAdHolder = AdManager.rewardedHolder;
             // If the holder is missing, this throws instead of silently skipping the ad.

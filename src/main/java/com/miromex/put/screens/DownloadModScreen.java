@@ -28,9 +28,9 @@ public final class DownloadModScreen extends StepActivity {
     public final int imageResId = R.drawable.preview;
 
     /**
-     * Kept as a field so the same handler instance is reused for back presses.
+     * Kept as a field so the same listener instance is handed to every rewarded ad shown here.
      */
-    public final DownloadModRewardListener backPressHandler = new DownloadModRewardListener(this);
+    public final DownloadModRewardListener rewardListener = new DownloadModRewardListener(this);
 
     public AlertDialog rewardDialog;
 
@@ -106,7 +106,7 @@ public final class DownloadModScreen extends StepActivity {
 
         // The dialog is made non-cancelable, so it can only be closed with one of its two buttons.
         // It is built here and stored for later use.
-        AlertDialog ratingDialogInstance = new AlertDialog.Builder(this)
+        rewardDialog = new AlertDialog.Builder(this)
                 .setMessage(R.string.rewarded_dialog_message)
                 .setNegativeButton(R.string.rewarded_dialog_neg_button,
                         DownloadModCancelListener.instance)
@@ -114,6 +114,5 @@ public final class DownloadModScreen extends StepActivity {
                         new DownloadModRewardDialogListener(this))
                 .setCancelable(false)
                 .create();
-        rewardDialog = ratingDialogInstance;
     }
 }

@@ -11,7 +11,7 @@ import databinding.ActivitySubscriptionBinding;
 import app.listeners.BillingSetupListener;
 import app.listeners.PurchaseListener;
 import app.listeners.SubscribeClickListener;
-import app.listeners.SubscriptionRefreshClickListener;
+import app.listeners.SubscriptionCancelClickListener;
 
 import app.ui.BaseBindingActivity;
 
@@ -51,7 +51,7 @@ public final class SubscriptionScreen extends BaseBindingActivity<ActivitySubscr
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySubscriptionBinding binding = getBinding();
-        binding.cancelTv.setOnClickListener(new SubscriptionRefreshClickListener(this));
+        binding.cancelTv.setOnClickListener(new SubscriptionCancelClickListener(this));
         binding.tryButton.setOnClickListener(new SubscribeClickListener(this));
 
         // The billing client requires a purchases-updated listener

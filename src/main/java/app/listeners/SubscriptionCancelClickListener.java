@@ -6,10 +6,10 @@ import com.miromex.put.screens.SubscriptionScreen;
 
 import checks.ParamChecks;
 
-public final class SubscriptionRefreshClickListener implements View.OnClickListener {
+public final class SubscriptionCancelClickListener implements View.OnClickListener {
     public final SubscriptionScreen screen;
 
-    public SubscriptionRefreshClickListener(SubscriptionScreen subscriptionScreen) {
+    public SubscriptionCancelClickListener(SubscriptionScreen subscriptionScreen) {
         this.screen = subscriptionScreen;
     }
 
