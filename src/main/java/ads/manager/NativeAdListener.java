@@ -24,14 +24,14 @@ public final class NativeAdListener extends g2.c_2 {
     public final void d(j_2 adError) {
         Log.d("ADS_NATIVE", "The native ad is failed to load: " + adError.e);
         // On failure both views are INVISIBLE, keeping their layout space but showing nothing.
-        this.templateView.setVisibility(4);
-        this.loadingView.setVisibility(4);
+        this.templateView.setVisibility(View.INVISIBLE);
+        this.loadingView.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public final void f() {
         Log.d("ADS_NATIVE", "The native ad is loaded.");
-        this.templateView.setVisibility(0);
-        this.loadingView.setVisibility(4);
+        this.templateView.setVisibility(View.VISIBLE);
+        this.loadingView.setVisibility(View.INVISIBLE);
     }
 }

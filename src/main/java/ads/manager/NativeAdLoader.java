@@ -1,6 +1,7 @@
 package ads.manager;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.RemoteException;
 import android.view.View;
@@ -30,8 +31,8 @@ public final class NativeAdLoader {
                           TemplateView templateView, View loadingView) {
 
         e2.a_2 style = new e2.a_2();
-        // -1 is 0xFFFFFFFF, opaque white, used as the template background.
-        style.a = new ColorDrawable(-1);
+        // Opaque white, used as the template background.
+        style.a = new ColorDrawable(Color.WHITE);
         this.adStyle = style;
         g2.d_2.a_2 builder = new g2.d_2.a_2(context, "YOUR_NATIVE_AD_UNIT_ID");
         NativeAdHolder adHolder = new NativeAdHolder(nativeAdCallback, templateView, this);
@@ -54,9 +55,9 @@ public final class NativeAdLoader {
             h80.h("Failed to specify native ad options", e);
         }
         this.adLoader = builder.a();
-        // The template stays hidden (4, INVISIBLE) and the loading view visible (0) until
-        // NativeAdListener switches them.
-        templateView.setVisibility(4);
-        loadingView.setVisibility(0);
+        // The template stays hidden and the loading view visible until NativeAdListener switches
+        // them.
+        templateView.setVisibility(View.INVISIBLE);
+        loadingView.setVisibility(View.VISIBLE);
     }
 }

@@ -43,13 +43,13 @@ public final class DownloadModButtonClickListener implements View.OnClickListene
                     throw null;
                 }
             } else if (AdManager.hasRewardedNetworkError()) {
-                Toast.makeText(downloadModScreen, downloadModScreen.getString(R.string.toast_internet_error), 0).show();
+                Toast.makeText(downloadModScreen, downloadModScreen.getString(R.string.toast_internet_error), Toast.LENGTH_SHORT).show();
                 AdManager.loadRewardedAd(downloadModScreen);
             } else {
                 // The progress bar is shown and the button disabled so repeated taps cannot start
                 // several loads while the ad loads.
                 ModScreenBinding binding = downloadModScreen.getBinding();
-                binding.loadingLayout.loadingFrame.setVisibility(0);
+                binding.loadingLayout.loadingFrame.setVisibility(View.VISIBLE);
                 binding.buttonNext.setEnabled(false);
                 AdManager.loadRewardedAd(downloadModScreen);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(downloadModScreen);

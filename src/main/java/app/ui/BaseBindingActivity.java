@@ -83,7 +83,7 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AppComp
         String lifecycleKey = getPackageName() + getString(R.string.shared_pref_lifecycle_key);
         // The preferences file name and key are both prefixed with the package name. A missing
         // value falls back to "DEFAULT" before parsing.
-        String stored = getSharedPreferences(prefsName, 0).getString(lifecycleKey, "DEFAULT");
+        String stored = getSharedPreferences(prefsName, MODE_PRIVATE).getString(lifecycleKey, "DEFAULT");
         // Only the first two stored stages are known; anything else is rejected.
         int stage = LifecycleStates.parse(stored != null ? stored : "DEFAULT").ordinal();
         if (stage == 0 || stage == 1) {

@@ -40,9 +40,8 @@ public final class NextClickListener implements View.OnClickListener {
 
         if (!activity.isSubscribed() && activity.isInterstitialEnabled()) {
             ModScreenBinding binding = activity.getBinding();
-            // Shows the loading overlay and disables the main layout until the ad path finishes. 0
-            // is View.VISIBLE.
-            binding.loadingLayout.loadingFrame.setVisibility(0);
+            // Shows the loading overlay and disables the main layout until the ad path finishes.
+            binding.loadingLayout.loadingFrame.setVisibility(View.VISIBLE);
             binding.mainLayout.setEnabled(false);
             AdManager adManager = AdManager.INSTANCE;
             InterstitialHolder holder = AdManager.interstitialHolder;

@@ -83,10 +83,10 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
                 AdManager.loadRewardedAd(this);
             }
         } else {
-            // A subscriber sees no ads, so the native ad slots are hidden. 8 is View.GONE.
+            // A subscriber sees no ads, so the native ad slots are hidden.
             ModScreenBinding modScreenBinding = (ModScreenBinding) getBinding();
-            modScreenBinding.nativeTemplate.setVisibility(8);
-            modScreenBinding.nativeLoading.setVisibility(8);
+            modScreenBinding.nativeTemplate.setVisibility(View.GONE);
+            modScreenBinding.nativeLoading.setVisibility(View.GONE);
         }
     }
 
@@ -105,12 +105,12 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
     }
 
     /**
-     * Undoes the overlay set in NextClickListener. 8 is View.GONE; the main layout is enabled
-     * again.
+     * Undoes the overlay set in NextClickListener: the overlay is hidden and the main layout is
+     * enabled again.
      */
     public final void hideLoading() {
         ModScreenBinding binding = getBinding();
-        binding.loadingLayout.loadingFrame.setVisibility(8);
+        binding.loadingLayout.loadingFrame.setVisibility(View.GONE);
         binding.mainLayout.setEnabled(true);
     }
 
