@@ -19,8 +19,6 @@ import n3.z70;
  * runs, or a NullPointerException follows.
  */
 public final class AdManager {
-    public static final AdManager INSTANCE;
-
     public static InterstitialHolder interstitialHolder;
     public static RewardedAdHolder rewardedHolder;
     public static final g2.e_2 adRequest;
@@ -79,8 +77,6 @@ public final class AdManager {
     }
 
     static {
-        // INSTANCE is always null; all access goes through the static members.
-        INSTANCE = null;
         g2.e_2.a_2 builder = new g2.e_2.a_2();
         // One empty request built from a default builder is reused for every load.
         adRequest = new g2.e_2(builder);

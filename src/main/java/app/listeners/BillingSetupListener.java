@@ -25,7 +25,6 @@ public final class BillingSetupListener implements BillingStateCallback {
         if (billingResult.a == 0) {
             Log.d("TAG_INAPP", "Setup Billing Done");
             SubscriptionScreen context = screen;
-            int i = SubscriptionScreen.DEFAULT_FLAG;
             Objects.requireNonNull(context);
             ArrayList arrayList = new ArrayList();
             arrayList.add("");

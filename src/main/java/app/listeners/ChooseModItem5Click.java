@@ -20,7 +20,6 @@ public final class ChooseModItem5Click implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChooseModScreen chooseModScreen = this.screen;
-        int i = ChooseModScreen.DEFAULT_INDEX;
         ParamChecks.checkNotNullParameter(chooseModScreen, "this$0");
         chooseModScreen.openMod(5);
     }

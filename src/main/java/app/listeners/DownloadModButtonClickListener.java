@@ -13,7 +13,6 @@ import com.miromex.put.xrays.R;
 import ads.manager.AdManager;
 import checks.ParamChecks;
 import helpers.CoroutineLaunchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import databinding.ModScreenBinding;
 
@@ -27,11 +26,9 @@ public final class DownloadModButtonClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         DownloadModScreen downloadModScreen = this.screen;
-        int i = DownloadModScreen.DEFAULT_INDEX;
         ParamChecks.checkNotNullParameter(downloadModScreen, "this$0");
         // Once download is unlocked, the ad path is skipped entirely.
         if (!downloadModScreen.isDownloadUnlocked()) {
-            AdManager adManager = AdManager.INSTANCE;
             if (AdManager.isRewardedAdLoaded()) {
                 // The reward dialog must already be built by the screen; if it is null, an
                 // uninitialized-property error is thrown.
@@ -53,7 +50,6 @@ public final class DownloadModButtonClickListener implements View.OnClickListene
                 binding.buttonNext.setEnabled(false);
                 AdManager.loadRewardedAd(downloadModScreen);
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(downloadModScreen);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The load block runs on the main dispatcher within the screen's lifecycle scope,
                 // so it stops when the screen is destroyed.
                 CoroutineLaunchers.launch(lifecycleScope, Dispatchers.getMain(), new DownloadModLoadBlock(downloadModScreen), 2);

@@ -19,9 +19,7 @@ public final class DownloadModRewardDialogListener implements DialogInterface.On
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         DownloadModScreen downloadModScreen = this.screen;
-        int i2 = DownloadModScreen.DEFAULT_INDEX;
         ParamChecks.checkNotNullParameter(downloadModScreen, "this$0");
-        AdManager adManager = AdManager.INSTANCE;
         // There are three outcomes: show the ad when one is loaded, do nothing after a network
         // error, otherwise open the link directly.
         if (AdManager.isRewardedAdLoaded()) {

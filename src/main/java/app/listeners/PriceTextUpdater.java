@@ -24,7 +24,6 @@ public final class PriceTextUpdater implements Runnable {
     public final void run() {
         SubscriptionScreen this$0 = screen;
         SkuDetails this$1 = details;
-        int i = SubscriptionScreen.DEFAULT_FLAG;
         String format;
         ParamChecks.checkNotNullParameter(this$0, "this$0");
         ActivitySubscriptionBinding binding = this$0.getBinding();

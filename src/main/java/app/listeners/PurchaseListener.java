@@ -31,7 +31,6 @@ public final class PurchaseListener implements PurchasesCallback {
     @Override
     public final void onPurchasesResult(com.android.billingclient.api.e_2 billingResult, List list) {
         SubscriptionScreen this$0 = screen;
-        int i = SubscriptionScreen.DEFAULT_FLAG;
         ParamChecks.checkNotNullParameter(this$0, "this$0");
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "billingResult responseCode: " + billingResult.a);

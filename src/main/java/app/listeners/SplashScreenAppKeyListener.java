@@ -20,7 +20,6 @@ public final class SplashScreenAppKeyListener implements AppKeyCallback {
     public final void onAppKeyLoaded() {
         SplashScreen splashScreen = this.screen;
         Intent intent = new Intent(this.screen, ChooseModScreen.class);
-        int i = SplashScreen.DEFAULT_INDEX;
         splashScreen.startActivity(intent);
         // Finishing the splash screen keeps back navigation from returning to it.
         splashScreen.finish();

@@ -46,7 +46,6 @@ public final class SubscribeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SubscriptionScreen this$0 = screen;
-        int i = SubscriptionScreen.DEFAULT_FLAG;
         ParamChecks.checkNotNullParameter(this$0, "this$0");
         SkuDetails selectedDetails = this$0.skuDetails;
         if (selectedDetails == null) {
@@ -90,7 +89,6 @@ public final class SubscribeClickListener implements View.OnClickListener {
         flowParams.e = 0;
         flowParams.g = new ArrayList(skuDetails);
         flowParams.h = false;
-        ReadOnlyListIterator emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
         flowParams.f = ArrayReadOnlyList.EMPTY;
 
         com.android.billingclient.api.b_2 billingClient = this$0.billingClient;

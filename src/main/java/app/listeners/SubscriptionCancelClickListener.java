@@ -16,7 +16,6 @@ public final class SubscriptionCancelClickListener implements View.OnClickListen
     @Override
     public final void onClick(View view) {
         SubscriptionScreen subscriptionScreen = this.screen;
-        int i = SubscriptionScreen.DEFAULT_FLAG;
         ParamChecks.checkNotNullParameter(subscriptionScreen, "this$0");
         // Ends the billing connection and finishes the screen.
         subscriptionScreen.endConnectionAndFinish();

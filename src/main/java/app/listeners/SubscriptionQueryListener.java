@@ -21,7 +21,6 @@ public final class SubscriptionQueryListener implements SkuDetailsCallback {
     @Override
     public final void onSkuDetailsResult(com.android.billingclient.api.e_2 billingResult, List skuDetailsList) {
         SubscriptionScreen this$0 = screen;
-        int i = SubscriptionScreen.DEFAULT_FLAG;
         ParamChecks.checkNotNullParameter(this$0, "this$0");
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "queryAvaliableSubscriptions: response code is " + billingResult.a);

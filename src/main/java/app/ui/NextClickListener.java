@@ -15,7 +15,6 @@ import databinding.ModScreenBinding;
 
 import helpers.CoroutineLaunchers;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import mods.ModCatalog;
@@ -43,7 +42,6 @@ public final class NextClickListener implements View.OnClickListener {
             // Shows the loading overlay and disables the main layout until the ad path finishes.
             binding.loadingLayout.loadingFrame.setVisibility(View.VISIBLE);
             binding.mainLayout.setEnabled(false);
-            AdManager adManager = AdManager.INSTANCE;
             InterstitialHolder holder = AdManager.interstitialHolder;
             // The holder must have been created in StepActivity.onCreate; this only happens when
             // interstitials are enabled and the user is not a subscriber.
@@ -52,13 +50,12 @@ public final class NextClickListener implements View.OnClickListener {
                 throw null;
             }
             // Ad already loaded: open the next screen and show it right away.
-            if ((holder.interstitialAd != null ? 1 : 0) != 0) {
+            if (holder.interstitialAd != null) {
                 activity.startActivity(activity.createNextIntent());
                 AdManager.showInterstitialAd(activity);
                 activity.hideLoading();
             } else {
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-                CoroutineDispatcher scheduler = Dispatchers.getDefault();
                 // The ad is not loaded yet, so a coroutine on the lifecycle scope takes over. It
                 // is cancelled with the activity.
                 CoroutineLaunchers.launch(scope, Dispatchers.getMain(), new NextAdCoroutine(activity), 2);

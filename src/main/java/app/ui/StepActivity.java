@@ -54,14 +54,12 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
 
         if (!isSubscribed()) {
             if (isInterstitialEnabled()) {
-                AdManager adManager = AdManager.INSTANCE;
                 // A fresh holder replaces any earlier one on every create; NextClickListener
                 // requires it to be set.
                 AdManager.interstitialHolder = new InterstitialHolder();
                 AdManager.loadInterstitialAd(this);
             }
             if (isNativeAdEnabled()) {
-                AdManager adManager = AdManager.INSTANCE;
                 AdDestroyCallback callback = this.adDestroyCallback;
                 TemplateView nativeTemplate = ((ModScreenBinding) getBinding()).nativeTemplate;
                 ParamChecks.checkNotNullExpressionValue(nativeTemplate, "binding.nativeTemplate");
@@ -72,13 +70,11 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
                 // released.
                 NativeAdLoader nativeAdLoader = new NativeAdLoader(this, callback, nativeTemplate,
                         nativeLoading);
-                AdManager adManager2 = AdManager.INSTANCE;
                 g2.e_2 adRequest = AdManager.adRequest;
                 ParamChecks.checkNotNullParameter(adRequest, "adRequest");
                 nativeAdLoader.adLoader.loadAd(adRequest);
             }
             if (isRewardedEnabled()) {
-                AdManager adManager = AdManager.INSTANCE;
                 AdManager.rewardedHolder = new RewardedAdHolder();
                 AdManager.loadRewardedAd(this);
             }

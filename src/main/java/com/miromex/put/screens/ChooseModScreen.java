@@ -28,8 +28,6 @@ import app.ui.BaseBindingActivity;
  * title and both click listeners.
  */
 public final class ChooseModScreen extends BaseBindingActivity<ActivityChooseModBinding> {
-    public static final int DEFAULT_INDEX = 0;
-
     public ChooseModScreen() {
         super(ChooseModBindingInflater.INSTANCE);
     }

@@ -39,8 +39,6 @@ public final class DownloadModScreen extends StepActivity {
      */
     public boolean downloadUnlocked;
 
-    public static final int DEFAULT_INDEX = 0;
-
     public final void openDownloadLink() {
         // The link is the host string followed directly by a path string, with no separator added
         // here.

@@ -16,8 +16,6 @@ import util.AppPrefs;
  * and everyone else to the subscription offer.
  */
 public final class SplashScreen extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
