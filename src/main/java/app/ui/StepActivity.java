@@ -46,9 +46,9 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ((ModScreenBinding) getBinding()).buttonBack.setOnClickListener(new BackClickListener(this));
-        ((ModScreenBinding) getBinding()).buttonNext.setOnClickListener(new NextClickListener(this));
-        AppCompatImageView appCompatImageView = ((ModScreenBinding) getBinding()).image;
+        getBinding().buttonBack.setOnClickListener(new BackClickListener(this));
+        getBinding().buttonNext.setOnClickListener(new NextClickListener(this));
+        AppCompatImageView appCompatImageView = getBinding().image;
         int iconResId = getIconResId();
         appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this, iconResId));
 
@@ -61,9 +61,9 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
             }
             if (isNativeAdEnabled()) {
                 AdDestroyCallback callback = this.adDestroyCallback;
-                TemplateView nativeTemplate = ((ModScreenBinding) getBinding()).nativeTemplate;
+                TemplateView nativeTemplate = getBinding().nativeTemplate;
                 ParamChecks.checkNotNullExpressionValue(nativeTemplate, "binding.nativeTemplate");
-                TextView nativeLoading = ((ModScreenBinding) getBinding()).nativeLoading;
+                TextView nativeLoading = getBinding().nativeLoading;
                 ParamChecks.checkNotNullExpressionValue(nativeLoading, "binding.nativeLoading");
                 ParamChecks.checkNotNullParameter(callback, "forNativeAdCallback");
                 // Loaded ads are passed to adDestroyCallback, so an ad arriving after destroy is
@@ -80,7 +80,7 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
             }
         } else {
             // A subscriber sees no ads, so the native ad slots are hidden.
-            ModScreenBinding modScreenBinding = (ModScreenBinding) getBinding();
+            ModScreenBinding modScreenBinding = getBinding();
             modScreenBinding.nativeTemplate.setVisibility(View.GONE);
             modScreenBinding.nativeLoading.setVisibility(View.GONE);
         }

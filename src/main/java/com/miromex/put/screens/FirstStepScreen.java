@@ -6,8 +6,6 @@ import android.widget.TextView;
 
 import com.miromex.put.xrays.R;
 
-import databinding.ModScreenBinding;
-
 import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
@@ -59,7 +57,7 @@ public final class FirstStepScreen extends StepActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView textView = ((ModScreenBinding) getBinding()).firstText;
+        TextView textView = getBinding().firstText;
         Intent intent = getIntent();
 
         // Same 1-based lookup as the download screen. The extra picks a position in modOrder, and
@@ -67,7 +65,7 @@ public final class FirstStepScreen extends StepActivity {
         textView.setText(getString(((Number) ModCatalog.firstStepTexts.get(
                 ((Number) ModCatalog.modOrder.get(ModCatalog.modNumber(intent) - 1)).intValue() - 1)).intValue())
         );
-        ((ModScreenBinding) getBinding()).secondText.setText("");
+        getBinding().secondText.setText("");
     }
 
     // Builds the intent for the following step on first use

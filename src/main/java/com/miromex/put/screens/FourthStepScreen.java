@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import com.miromex.put.xrays.R;
 
-import databinding.ModScreenBinding;
-
 import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
@@ -57,8 +55,8 @@ public final class FourthStepScreen extends StepActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ModScreenBinding) getBinding()).firstText.setText(getString(R.string.text_4_1));
-        ((ModScreenBinding) getBinding()).secondText.setText(getString(R.string.text_4_2));
+        getBinding().firstText.setText(getString(R.string.text_4_1));
+        getBinding().secondText.setText(getString(R.string.text_4_2));
 
         ((AlertDialog) ratingDialog.getValue()).show();
     }

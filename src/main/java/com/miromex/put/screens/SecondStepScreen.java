@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import com.miromex.put.xrays.R;
 
-import databinding.ModScreenBinding;
-
 import kotlin.jvm.functions.Function0;
 
 import lazy.LazyValue;
@@ -48,8 +46,8 @@ public final class SecondStepScreen extends StepActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before the texts are set, because getBinding is used right after it.
         super.onCreate(savedInstanceState);
-        ((ModScreenBinding) getBinding()).firstText.setText(getString(R.string.text_2_1));
-        ((ModScreenBinding) getBinding()).secondText.setText(getString(R.string.text_2_2));
+        getBinding().firstText.setText(getString(R.string.text_2_1));
+        getBinding().secondText.setText(getString(R.string.text_2_2));
     }
 
     @Override
