@@ -22,17 +22,15 @@ public final class PriceTextUpdater implements Runnable {
 
     @Override
     public final void run() {
-        SubscriptionScreen this$0 = screen;
-        SkuDetails this$1 = details;
         String format;
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
-        ActivitySubscriptionBinding binding = this$0.getBinding();
+        ParamChecks.checkNotNullParameter(screen, "this$0");
+        ActivitySubscriptionBinding binding = screen.getBinding();
         AppCompatTextView textView = binding.description1;
-        format = String.format(textView.getText().toString(), Arrays.copyOf(new Object[]{this$1.b.optString("price")}, 1));
+        format = String.format(textView.getText().toString(), Arrays.copyOf(new Object[]{details.b.optString("price")}, 1));
         ParamChecks.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         AppCompatTextView textView1 = binding.description2;
-        format = String.format(textView1.getText().toString(), Arrays.copyOf(new Object[]{this$1.b.optString("price")}, 1));
+        format = String.format(textView1.getText().toString(), Arrays.copyOf(new Object[]{details.b.optString("price")}, 1));
         ParamChecks.checkNotNullExpressionValue(format, "format(format, *args)");
         textView1.setText(format);
     }

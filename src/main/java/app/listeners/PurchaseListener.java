@@ -30,8 +30,7 @@ public final class PurchaseListener implements PurchasesCallback {
 
     @Override
     public final void onPurchasesResult(com.android.billingclient.api.e_2 billingResult, List list) {
-        SubscriptionScreen this$0 = screen;
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        ParamChecks.checkNotNullParameter(screen, "this$0");
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "billingResult responseCode: " + billingResult.a);
         Log.d("TAG_INAPP", "billingResult debugMessage: " + billingResult.b);
@@ -50,7 +49,7 @@ public final class PurchaseListener implements PurchasesCallback {
                 }
                 AcknowledgeParams params = new AcknowledgeParams();
                 params.purchaseToken = optString;
-                com.android.billingclient.api.b_2 billingClient = this$0.billingClient;
+                com.android.billingclient.api.b_2 billingClient = screen.billingClient;
                 if (billingClient == null) {
                     ParamChecks.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
@@ -71,15 +70,15 @@ public final class PurchaseListener implements PurchasesCallback {
                     listener.onAcknowledgeResult(result);
                 }
             }
-            SharedPreferences sharedPref = this$0.getSharedPreferences(this$0.getPackageName() + this$0.getString(R.string.shared_pref_key), Context.MODE_PRIVATE);
-            String stringValue = this$0.getPackageName() + this$0.getString(R.string.shared_pref_subs_key);
+            SharedPreferences sharedPref = screen.getSharedPreferences(screen.getPackageName() + screen.getString(R.string.shared_pref_key), Context.MODE_PRIVATE);
+            String stringValue = screen.getPackageName() + screen.getString(R.string.shared_pref_subs_key);
             // Only completed purchases (not in state 4) activate the subscription
             if (sharedPref != null && purchase.c.optInt("purchaseState", 1) != 4) {
                 SharedPreferences.Editor editorObj = sharedPref.edit();
                 editorObj.putString(stringValue, "ACTIVE");
                 editorObj.apply();
             }
-            this$0.endConnectionAndFinish();
+            screen.endConnectionAndFinish();
         }
     }
 }

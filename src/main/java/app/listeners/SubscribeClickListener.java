@@ -45,12 +45,11 @@ public final class SubscribeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SubscriptionScreen this$0 = screen;
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
-        SkuDetails selectedDetails = this$0.skuDetails;
+        ParamChecks.checkNotNullParameter(screen, "this$0");
+        SkuDetails selectedDetails = screen.skuDetails;
         if (selectedDetails == null) {
-            Toast.makeText(this$0.getApplicationContext(), this$0.getString(R.string.sub_error), Toast.LENGTH_SHORT).show();
-            this$0.endConnectionAndFinish();
+            Toast.makeText(screen.getApplicationContext(), screen.getString(R.string.sub_error), Toast.LENGTH_SHORT).show();
+            screen.endConnectionAndFinish();
             return;
         }
         ArrayList skuDetails = new ArrayList();
@@ -91,7 +90,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
         flowParams.h = false;
         flowParams.f = ArrayReadOnlyList.EMPTY;
 
-        com.android.billingclient.api.b_2 billingClient = this$0.billingClient;
+        com.android.billingclient.api.b_2 billingClient = screen.billingClient;
         if (billingClient == null) {
             ParamChecks.throwUninitializedPropertyAccessException("billingClient");
             throw null;
@@ -146,7 +145,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                         Handler handler;
                         Callable launchRunnable;
                         if (billingClient.j) {
-                            activity = this$0;
+                            activity = screen;
                             boolean extendedApiSupported = billingClient.k;
                             boolean pendingPurchasesEnabled = billingClient.q;
                             String libraryVersion = billingClient.b;
@@ -303,7 +302,7 @@ public final class SubscribeClickListener implements View.OnClickListener {
                             launchRunnable = new LaunchBillingFlowTask(billingClient, prepareLaunchTask, sku, skuType, flowParams, extraParams);
                             handler = billingClient.c;
                         } else {
-                            activity = this$0;
+                            activity = screen;
                             launchRunnable = new LegacyLaunchBillingFlowTask(billingClient, sku, skuType);
                             handler = billingClient.c;
                         }

@@ -20,8 +20,7 @@ public final class SubscriptionQueryListener implements SkuDetailsCallback {
 
     @Override
     public final void onSkuDetailsResult(com.android.billingclient.api.e_2 billingResult, List skuDetailsList) {
-        SubscriptionScreen this$0 = screen;
-        ParamChecks.checkNotNullParameter(this$0, "this$0");
+        ParamChecks.checkNotNullParameter(screen, "this$0");
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "queryAvaliableSubscriptions: response code is " + billingResult.a);
         Log.d("TAG_INAPP", "queryAvaliableSubscriptions: debug message is " + billingResult.b);
@@ -33,8 +32,8 @@ public final class SubscriptionQueryListener implements SkuDetailsCallback {
                 Log.v("TAG_INAPP", "skuDetailsList : " + skuDetailsList);
                 Log.d("TAG_INAPP", "BuySubscriptionActivity: updateUI");
                 if (skuDetails != null) {
-                    this$0.skuDetails = skuDetails;
-                    this$0.runOnUiThread(new PriceTextUpdater(this$0, skuDetails));
+                    screen.skuDetails = skuDetails;
+                    screen.runOnUiThread(new PriceTextUpdater(screen, skuDetails));
                 }
             }
         }
