@@ -9,13 +9,13 @@ import app.appset.AppSetIdScope;
 /**
  * Loads the app key: the App Set ID of this app on the device.
  */
-public final class AappKey {
+public final class AppKey {
     /**
      * The key once loaded; null until then or when it could not be had.
      */
     public static String appKey;
 
-    private AappKey() {
+    private AppKey() {
     }
 
     /**
