@@ -43,12 +43,12 @@ public final class PurchaseListener implements PurchasesCallback {
             // Acknowledge purchases that are not in state 4 and not yet acknowledged
             if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
                 JSONObject json = purchase.c;
-                String optString = json.optString("token", json.optString("purchaseToken"));
-                if (optString == null) {
+                String purchaseToken = json.optString("token", json.optString("purchaseToken"));
+                if (purchaseToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 AcknowledgeParams params = new AcknowledgeParams();
-                params.purchaseToken = optString;
+                params.purchaseToken = purchaseToken;
                 com.android.billingclient.api.b_2 billingClient = screen.billingClient;
                 if (billingClient == null) {
                     ParamChecks.throwUninitializedPropertyAccessException("billingClient");
@@ -71,11 +71,11 @@ public final class PurchaseListener implements PurchasesCallback {
                 }
             }
             SharedPreferences sharedPref = screen.getSharedPreferences(screen.getPackageName() + screen.getString(R.string.shared_pref_key), Context.MODE_PRIVATE);
-            String stringValue = screen.getPackageName() + screen.getString(R.string.shared_pref_subs_key);
+            String subscriptionKey = screen.getPackageName() + screen.getString(R.string.shared_pref_subs_key);
             // Only completed purchases (not in state 4) activate the subscription
             if (sharedPref != null && purchase.c.optInt("purchaseState", 1) != 4) {
                 SharedPreferences.Editor editorObj = sharedPref.edit();
-                editorObj.putString(stringValue, "ACTIVE");
+                editorObj.putString(subscriptionKey, "ACTIVE");
                 editorObj.apply();
             }
             screen.endConnectionAndFinish();

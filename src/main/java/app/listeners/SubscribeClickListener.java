@@ -321,9 +321,9 @@ public final class SubscribeClickListener implements View.OnClickListener {
                                 billingClient.h(billingResult);
                                 break reported;
                             }
-                            Intent intent_1 = new Intent(activity, ProxyBillingActivity.class);
-                            intent_1.putExtra("BUY_INTENT", (PendingIntent) result.getParcelable("BUY_INTENT"));
-                            activity.startActivity(intent_1);
+                            Intent proxyIntent = new Intent(activity, ProxyBillingActivity.class);
+                            proxyIntent.putExtra("BUY_INTENT", (PendingIntent) result.getParcelable("BUY_INTENT"));
+                            activity.startActivity(proxyIntent);
                         } catch (TimeoutException | CancellationException e) {
                             BillingHelper.logWarningWithError("BillingClient", "Time out while launching billing flow. Try to reconnect", e);
                             billingResult = com.android.billingclient.api.i_2.m;
