@@ -3,6 +3,7 @@ package app.listeners;
 import android.util.Log;
 
 import com.android.billingclient.api.e_2;
+import com.miromex.put.screens.SubscriptionScreen;
 
 import java.util.Objects;
 
@@ -16,6 +17,7 @@ public final class BillingPurchaseHandler implements AcknowledgeListener {
      * Only logs the acknowledge result; a failing response code is neither retried nor reported.
      */
     public void onAcknowledgeResult(e_2 billingResult) {
+        int i = SubscriptionScreen.DEFAULT_FLAG;
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.getResponseCode();
         String debugMessage = billingResult.getDebugMessage();

@@ -30,7 +30,9 @@ public final class PurchaseListener implements PurchasesCallback {
 
     @Override
     public final void onPurchasesResult(com.android.billingclient.api.e_2 billingResult, List list) {
-        ParamChecks.checkNotNullParameter(screen, "this$0");
+        SubscriptionScreen this$0 = screen;
+        int i = SubscriptionScreen.DEFAULT_FLAG;
+        ParamChecks.checkNotNullParameter(this$0, "this$0");
         ParamChecks.checkNotNullParameter(billingResult, "billingResult");
         Log.d("TAG_INAPP", "billingResult responseCode: " + billingResult.a);
         Log.d("TAG_INAPP", "billingResult debugMessage: " + billingResult.b);
@@ -43,13 +45,13 @@ public final class PurchaseListener implements PurchasesCallback {
             // Acknowledge purchases that are not in state 4 and not yet acknowledged
             if (purchase.c.optInt("purchaseState", 1) != 4 && !purchase.c.optBoolean("acknowledged", true)) {
                 JSONObject json = purchase.c;
-                String purchaseToken = json.optString("token", json.optString("purchaseToken"));
-                if (purchaseToken == null) {
+                String optString = json.optString("token", json.optString("purchaseToken"));
+                if (optString == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
                 AcknowledgeParams params = new AcknowledgeParams();
-                params.purchaseToken = purchaseToken;
-                com.android.billingclient.api.b_2 billingClient = screen.billingClient;
+                params.purchaseToken = optString;
+                com.android.billingclient.api.b_2 billingClient = this$0.billingClient;
                 if (billingClient == null) {
                     ParamChecks.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
@@ -70,15 +72,15 @@ public final class PurchaseListener implements PurchasesCallback {
                     listener.onAcknowledgeResult(result);
                 }
             }
-            SharedPreferences sharedPref = screen.getSharedPreferences(screen.getPackageName() + screen.getString(R.string.shared_pref_key), Context.MODE_PRIVATE);
-            String subscriptionKey = screen.getPackageName() + screen.getString(R.string.shared_pref_subs_key);
+            SharedPreferences sharedPref = this$0.getSharedPreferences(this$0.getPackageName() + this$0.getString(R.string.shared_pref_key), Context.MODE_PRIVATE);
+            String stringValue = this$0.getPackageName() + this$0.getString(R.string.shared_pref_subs_key);
             // Only completed purchases (not in state 4) activate the subscription
             if (sharedPref != null && purchase.c.optInt("purchaseState", 1) != 4) {
                 SharedPreferences.Editor editorObj = sharedPref.edit();
-                editorObj.putString(subscriptionKey, "ACTIVE");
+                editorObj.putString(stringValue, "ACTIVE");
                 editorObj.apply();
             }
-            screen.endConnectionAndFinish();
+            this$0.endConnectionAndFinish();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import com.miromex.put.app.AppKey.AppKeyCallback;
+import com.miromex.put.app.AappKey.AppKeyCallback;
 import com.miromex.put.screens.ChooseModScreen;
 import com.miromex.put.screens.SplashScreen;
 

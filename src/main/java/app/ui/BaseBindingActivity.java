@@ -45,7 +45,7 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AppComp
     /**
      * Read once per activity instance; later preference changes are not seen by this activity.
      */
-    public final LazyValue subscribedCheck = new LazyValue(new SubscribedCheck());
+    public final LazyValue adsEnabledCheck = new LazyValue(new AdsEnabledCheck());
     public final Function1<LayoutInflater, B> bindingInflater;
 
     public BaseBindingActivity(Function1<? super LayoutInflater, ? extends B> inflater) {
@@ -56,15 +56,15 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AppComp
         return (B) this.binding.getValue();
     }
 
-    public final boolean isSubscribed() {
-        return ((Boolean) this.subscribedCheck.getValue()).booleanValue();
+    public final boolean isAdsEnabled() {
+        return ((Boolean) this.adsEnabledCheck.getValue()).booleanValue();
     }
 
     @Override
     public final void onBackPressed() {
         // handleEvent(this, 1) runs only for a non-subscriber, before the normal back
         // handling.
-        if (!isSubscribed()) {
+        if (!isAdsEnabled()) {
             CoroutineLaunchers.handleEvent(this, 1);
         }
         super.onBackPressed();
@@ -112,8 +112,8 @@ public abstract class BaseBindingActivity<B extends ViewBinding> extends AppComp
         }
     }
 
-    final class SubscribedCheck extends Lambda implements Function0 {
-        public SubscribedCheck() {
+    final class AdsEnabledCheck extends Lambda implements Function0 {
+        public AdsEnabledCheck() {
             super(0);
         }
 

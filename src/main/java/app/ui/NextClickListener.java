@@ -37,7 +37,7 @@ public final class NextClickListener implements View.OnClickListener {
         // the same cached intent each time, so the start calls below carry it.
         intent.putExtra("com.miromex.put.MOD_NUMBER", ModCatalog.modNumber(activity.getIntent()));
 
-        if (!activity.isSubscribed() && activity.isInterstitialEnabled()) {
+        if (!activity.isAdsEnabled() && activity.isInterstitialEnabled()) {
             ModScreenBinding binding = activity.getBinding();
             // Shows the loading overlay and disables the main layout until the ad path finishes.
             binding.loadingLayout.loadingFrame.setVisibility(View.VISIBLE);

@@ -52,7 +52,7 @@ public abstract class StepActivity extends BaseBindingActivity<ModScreenBinding>
         int iconResId = getIconResId();
         appCompatImageView.setImageDrawable(ContextCompat.getDrawable(this, iconResId));
 
-        if (!isSubscribed()) {
+        if (!isAdsEnabled()) {
             if (isInterstitialEnabled()) {
                 // A fresh holder replaces any earlier one on every create; NextClickListener
                 // requires it to be set.

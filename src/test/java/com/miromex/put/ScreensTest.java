@@ -11,7 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.miromex.put.app.AppKey;
+import com.miromex.put.app.AappKey;
 import com.miromex.put.screens.ChooseModScreen;
 import com.miromex.put.screens.DownloadModScreen;
 import com.miromex.put.screens.FirstStepScreen;
@@ -46,7 +46,7 @@ public class ScreensTest {
     public void splashLoadsTheAppKeyThenOpensTheOfferForANewUserAndTheModsForASubscriber() {
         SplashScreen splash = Screens.start(SplashScreen.class, null);
         assertTrue(splash.isFinishing());
-        assertNotNull(AppKey.appKey);
+        assertNotNull(AappKey.appKey);
         Screens.next(splash, SubscriptionScreen.class);
 
         Screens.subscribe();

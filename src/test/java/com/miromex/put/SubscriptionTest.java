@@ -49,7 +49,7 @@ public class SubscriptionTest {
         assertEquals(1, AppPrefs.getState(screen));
         assertTrue(screen.isFinishing());
         ChooseModScreen list = Screens.next(screen, ChooseModScreen.class);
-        assertTrue(list.isSubscribed());
+        assertTrue(list.isAdsEnabled());
         assertEquals(6, Screens.texts(list).size());
     }
 

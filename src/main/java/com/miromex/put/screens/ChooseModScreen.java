@@ -72,7 +72,7 @@ public final class ChooseModScreen extends BaseBindingActivity<ActivityChooseMod
         binding.mod6.setOnClickListener(new ChooseModItem6ClickAlt(this));
 
         // Mods 4 to 6 are only offered to a subscriber
-        if (isSubscribed()) {
+        if (isAdsEnabled()) {
             binding.img4.setVisibility(View.VISIBLE);
             binding.mod4.setVisibility(View.VISIBLE);
             binding.img5.setVisibility(View.VISIBLE);

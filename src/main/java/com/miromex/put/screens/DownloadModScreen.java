@@ -54,7 +54,7 @@ public final class DownloadModScreen extends StepActivity {
      * A subscriber (who has no ad holders) and a user who earned the reward download at once.
      */
     public final boolean isDownloadUnlocked() {
-        return isSubscribed() || downloadUnlocked;
+        return isAdsEnabled() || downloadUnlocked;
     }
 
     /**

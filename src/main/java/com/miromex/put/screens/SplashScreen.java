@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.miromex.put.app.AppKey;
+import com.miromex.put.app.AappKey;
 
 import app.listeners.SplashScreenAppKeyListener;
 
@@ -19,8 +19,8 @@ public final class SplashScreen extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppKey.AppKeyCallback next = AppPrefs.getState(this) == 1 ? new SplashScreenAppKeyListener(this) : this::openSubscription;
-        AppKey.load(this, next);
+        AappKey.AppKeyCallback next = AppPrefs.getState(this) == 1 ? new SplashScreenAppKeyListener(this) : this::openSubscription;
+        AappKey.load(this, next);
     }
 
     private void openSubscription() {

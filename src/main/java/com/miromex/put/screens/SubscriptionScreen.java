@@ -21,6 +21,8 @@ import app.ui.BaseBindingActivity;
  */
 public final class SubscriptionScreen extends BaseBindingActivity<ActivitySubscriptionBinding> {
 
+    public static final int DEFAULT_FLAG = 0;
+
     public final PurchaseListener purchaseListener =
             new PurchaseListener(this);
 

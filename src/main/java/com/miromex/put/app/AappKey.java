@@ -9,13 +9,13 @@ import app.appset.AppSetIdScope;
 /**
  * Loads the app key: the App Set ID of this app on the device.
  */
-public final class AppKey {
+public final class AappKey {
     /**
      * The key once loaded; null until then or when it could not be had.
      */
     public static String appKey;
 
-    private AppKey() {
+    private AappKey() {
     }
 
     /**
